@@ -21,8 +21,6 @@ public class ProjectUtils {
     }
 
     public void hideDialog() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 }
