@@ -33,6 +33,8 @@ public class SplashTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertEquals(Screens.raw(ids[3]), ((TextView) dialog.findViewById(ids[1])).getText().toString());
+            Screens.idle();
+            assertTrue(dialog.getWindow().getDecorView().getWidth() >= 280);
             dialog.findViewById(ids[2]).performClick();
             assertFalse(dialog.isShowing());
         }
