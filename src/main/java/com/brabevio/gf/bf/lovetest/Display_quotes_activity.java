@@ -299,6 +299,7 @@ public class Display_quotes_activity extends AppCompatActivity  {
             // decoded with the platform default charset, which is UTF-8 on Android.
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
+            is.close();
             String helpText = new String(buffer);
             text.setText(helpText);
         } catch (Exception e) {

@@ -197,6 +197,7 @@ public class Quotes_list_activity extends AppCompatActivity {
             InputStream ins = getResources().openRawResource(R.raw.tab2lab_privacy_policy);
             byte[] b = new byte[ins.available()];
             ins.read(b);
+            ins.close();
             tv.setText(new String(b));
         } catch (Exception e) {
             tv.setText("Error: can't show help.");

@@ -108,6 +108,7 @@ public class Splash extends AppCompatActivity implements View.OnClickListener {
             InputStream inputStream =  getResources().openRawResource(R.raw.tab2lab_privacy_policy);
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
+            inputStream.close();
             readMe = new String(buffer);
             txtHelp.setText(readMe);
 
@@ -144,6 +145,7 @@ public class Splash extends AppCompatActivity implements View.OnClickListener {
             InputStream inputStream =  getResources().openRawResource(R.raw.tab2lab_terms_conditions);
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
+            inputStream.close();
             readMe = new String(buffer);
             txtHelp3.setText(readMe);
 

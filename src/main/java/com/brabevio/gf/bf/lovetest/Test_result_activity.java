@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.support.v4.content.IntentCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.PopupMenu;
@@ -213,12 +214,15 @@ public class Test_result_activity extends AppCompatActivity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
 
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/" + "temporary_file" + ".jpg"));
+                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(Test_result_activity.this, getPackageName() + ".fileprovider", file));
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 share.putExtra(Intent.EXTRA_TEXT, message);
                 share.setType("image/*");
                 startActivity(Intent.createChooser(share, "Share Image"));
@@ -313,6 +317,7 @@ public class Test_result_activity extends AppCompatActivity {
             // decoded with the platform default charset.
             byte[] b = new byte[inputStream.available()];
             inputStream.read(b);
+            inputStream.close();
             privacy.setText(new String(b));
         } catch (Exception e) {
             privacy.setText("Error: can't show help.");

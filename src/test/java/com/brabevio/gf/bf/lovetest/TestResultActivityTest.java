@@ -2,6 +2,7 @@ package com.brabevio.gf.bf.lovetest;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -105,23 +106,24 @@ public class TestResultActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void shareWritesTheCardAsAJpegAndOffersItWithTheMessage() {
+    public void shareWritesTheCardAsAJpegAndOffersItWithTheMessage() throws Exception {
         Test_result_activity card = result(0);
         File jpeg = new File(Environment.getExternalStorageDirectory(), "temporary_file.jpg");
         jpeg.delete();
         card.findViewById(R.id.share_card1).performClick();
-
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(jpeg.getPath(), bounds);
-        assertEquals("image/jpeg", bounds.outMimeType);
-        assertEquals(card.findViewById(R.id.card_layout1).getWidth(), bounds.outWidth);
+        assertTrue(jpeg.exists());
 
         Intent chooser = shadowOf(card).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.parse("file:///sdcard/temporary_file.jpg"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(ContentResolver.SCHEME_CONTENT, image.getScheme());
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeStream(card.getContentResolver().openInputStream(image), null, bounds);
+        assertEquals("image/jpeg", bounds.outMimeType);
+        assertEquals(card.findViewById(R.id.card_layout1).getWidth(), bounds.outWidth);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(card.getString(R.string.applink)));
     }
 
