@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 to 11: the quotes list and pager as the home screen's quotes cell opens them. */
+/** The quotes list and pager as the home screen's quotes cell opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotesTest {
 

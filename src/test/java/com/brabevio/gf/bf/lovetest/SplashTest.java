@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the first-run screen and the ad splash after it. */
+/** The first-run screen and the ad splash after it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

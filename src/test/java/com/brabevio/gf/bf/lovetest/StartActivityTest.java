@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the home screen hands its inputs on and opens every test and the quotes. */
+/** The home screen hands its inputs on and opens every test and the quotes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 

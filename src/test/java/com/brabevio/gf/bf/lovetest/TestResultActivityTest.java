@@ -33,7 +33,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 to 7: the result card as the home screen opens it. */
+/** The result card as the home screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class TestResultActivityTest {
 
