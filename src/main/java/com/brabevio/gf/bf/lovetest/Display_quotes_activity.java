@@ -247,7 +247,7 @@ public class Display_quotes_activity extends AppCompatActivity  {
                             case R.id.item3:
                                 // Shows the dialog that holds the privacy policy text from the raw
                                 // resource.
-                                discarddialog();
+                                showPrivacyDialog();
 
                                 return true;
                         }
@@ -268,7 +268,7 @@ public class Display_quotes_activity extends AppCompatActivity  {
      * Builds a new dialog on every call, nothing is cached. The title feature is requested before
      * setContentView because Android rejects window feature requests once content has been added.
      */
-    private void discarddialog() {
+    private void showPrivacyDialog() {
         final Dialog dialog = new Dialog(Display_quotes_activity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back or an outside tap closes the dialog, as well as the cancel image below.

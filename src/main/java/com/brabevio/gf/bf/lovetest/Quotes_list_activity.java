@@ -114,7 +114,7 @@ public class Quotes_list_activity extends AppCompatActivity {
                                 }
                                 return true;
                             case R.id.item3:
-                                discarddialog();
+                                showPrivacyDialog();
                                 return true;
 
                             // Every menu item, known or not, is reported as handled, so the click
@@ -171,7 +171,7 @@ public class Quotes_list_activity extends AppCompatActivity {
      * Shows the exit_dialog layout filled with the raw privacy-policy text. It is opened from the
      * popup menu's item3.
      */
-    private void discarddialog() {
+    private void showPrivacyDialog() {
         final Dialog dialog = new Dialog(this);
         // Window features have to be requested before setContentView. Calling this after the
         // content is set throws.

@@ -50,10 +50,10 @@ public class Splash extends AppCompatActivity implements View.OnClickListener {
 
             case R.id.privancy:
 
-                discarddialog();
+                showPrivacyDialog();
                 break;
             case R.id.termsandcondition:
-                discarddialog1();
+                showTermsDialog();
 
                 break;
 
@@ -83,7 +83,7 @@ public class Splash extends AppCompatActivity implements View.OnClickListener {
      * Shows the privacy text from a raw resource in a dialog. If reading fails, a fixed message is
      * shown instead.
      */
-    private void discarddialog() {
+    private void showPrivacyDialog() {
 
         dialog = new Dialog(this);
         // The title feature must be requested before setContentView, or Android throws.
@@ -122,7 +122,7 @@ public class Splash extends AppCompatActivity implements View.OnClickListener {
     /**
      * Same as the privacy dialog, but for the terms text.
      */
-    private void discarddialog1() {
+    private void showTermsDialog() {
 
         dialog3 = new Dialog(this);
         dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -267,7 +267,7 @@ public class Test_result_activity extends AppCompatActivity {
 
 
                             case R.id.item3:
-                                discarddialog();
+                                showPrivacyDialog();
                                 return true;
                         }
                         // Every menu item is reported as handled, including ids not listed above.
@@ -287,7 +287,7 @@ public class Test_result_activity extends AppCompatActivity {
     /**
      * Shows the raw privacy text in a title-less, cancelable dialog.
      */
-    private void discarddialog() {
+    private void showPrivacyDialog() {
 
 
         final Dialog dialog = new Dialog(this);
