@@ -42,7 +42,7 @@ public class Display_quotes_activity extends AppCompatActivity  {
      * the adapter is built. Page index i must keep matching list entry i.
      */
     ArrayList<String> Category_list1;
-    ImageView whsp_btn1,instaa_btn1,more_btn1,q_nextbtn1,q_copybtn1,start_menu,start_share;
+    ImageView whsp_btn1,instaa_btn1,more_btn1,q_nextbtn1,q_copybtn1,start_menu,back_btn;
 
     AdView mAdView;
     Global mGlobal;
@@ -89,7 +89,7 @@ public class Display_quotes_activity extends AppCompatActivity  {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-           start_share = (ImageView)findViewById(R.id.quotes_share1);
+           back_btn = (ImageView)findViewById(R.id.quotes_share1);
            start_menu = (ImageView) findViewById(R.id.quotes_menu1);
 
 
@@ -206,9 +206,8 @@ public class Display_quotes_activity extends AppCompatActivity  {
             }
         });
 
-        // Despite the field name, this button only closes the screen and returns to the previous
-        // activity.
-        start_share.setOnClickListener(new View.OnClickListener() {
+        // This button only closes the screen and returns to the previous activity.
+        back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

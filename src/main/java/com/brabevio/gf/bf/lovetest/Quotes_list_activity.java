@@ -40,7 +40,7 @@ public class Quotes_list_activity extends AppCompatActivity {
      */
     ArrayList<String> Category_list1;
     RecyclerView recyclerView;
-    ImageView start_share,start_menu;
+    ImageView back_btn,start_menu;
     Global mGlobal;
     private InterstitialAd mInterstitialAd;
     AdRequest adRequest;
@@ -72,11 +72,11 @@ public class Quotes_list_activity extends AppCompatActivity {
 
         mAdView = (AdView) findViewById(R.id.qoutes_list_adview);
         mAdView.loadAd(adRequest);
-        start_share = (ImageView) findViewById(R.id.q_share1);
+        back_btn = (ImageView) findViewById(R.id.q_share1);
         start_menu = (ImageView) findViewById(R.id.q_menu1);
         // Tapping this image closes the screen and goes back to the previous activity in the back
         // stack.
-        start_share.setOnClickListener(new View.OnClickListener() {
+        back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
