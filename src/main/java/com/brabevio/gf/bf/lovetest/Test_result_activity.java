@@ -41,8 +41,8 @@ import java.util.Random;
  * Also offers share, rate and menu actions.
  */
 public class Test_result_activity extends AppCompatActivity {
-    String card_number;
-    String str_name;
+    String partner_name;
+    String your_name;
     LinearLayout card_layout, adContainer, your_linear, partner_linear;
     public Animation clockTurn;
     Global mGlobal;
@@ -86,10 +86,10 @@ public class Test_result_activity extends AppCompatActivity {
         mGlobal = (Global) this.getApplication();
         clockTurn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.back_anim);
         percentage.startAnimation(clockTurn);
-        str_name = mGlobal.get_yourname();
-        card_number = mGlobal.get_partnername();
-        name1.setText(str_name);
-        name2.setText(card_number);
+        your_name = mGlobal.get_yourname();
+        partner_name = mGlobal.get_partnername();
+        name1.setText(your_name);
+        name2.setText(partner_name);
         your_horo.setVisibility(View.GONE);
         partner_horo.setVisibility(View.GONE);
 
