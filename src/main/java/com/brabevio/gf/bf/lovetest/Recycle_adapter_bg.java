@@ -10,19 +10,19 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * One text row per string in fontimagelist, in list order.
+ * One text row per string in text_list, in list order.
  */
 public class Recycle_adapter_bg extends RecyclerView.Adapter<Recycle_adapter_bg.ViewHolder> {
 
 
-    ArrayList<String> fontimagelist = new ArrayList<>();
+    ArrayList<String> text_list = new ArrayList<>();
     Context context;
 
-    public Recycle_adapter_bg(Context context, ArrayList<String> fontimagelist){
+    public Recycle_adapter_bg(Context context, ArrayList<String> text_list){
         this.context =context;
         // The caller's list is kept by reference, not copied. Changes the caller makes appear
         // after the adapter is notified.
-        this.fontimagelist = fontimagelist;
+        this.text_list = text_list;
 
 
     }
@@ -41,25 +41,25 @@ public class Recycle_adapter_bg extends RecyclerView.Adapter<Recycle_adapter_bg.
     @Override
     public void onBindViewHolder(Recycle_adapter_bg.ViewHolder holder, int position) {
 
-        // font_imageview is a TextView, and the entry at this position becomes its text.
-        holder.font_imageview.setText(fontimagelist.get(position));
+        // The entry at this position becomes the row's text.
+        holder.textView.setText(text_list.get(position));
     }
 
     @Override
     public int getItemCount() {
-        // The row count follows the list size, so positions always index fontimagelist in range.
-        return fontimagelist.size();
+        // The row count follows the list size, so positions always index text_list in range.
+        return text_list.size();
     }
 
 
     // inner class to hold a reference to each item of RecyclerView
     public static class ViewHolder extends RecyclerView.ViewHolder{
-        public TextView font_imageview;
+        public TextView textView;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            font_imageview = (TextView) itemView.findViewById((R.id.imageview_font));
+            textView = (TextView) itemView.findViewById((R.id.imageview_font));
 
 
         }

@@ -14,21 +14,21 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.util.ArrayList;
 
 /**
- * Grid adapter. Cell i shows category_list[i] as its caption and boy_imagelist1[i] as its image.
+ * Grid adapter. Cell i shows category_list[i] as its caption and image_list[i] as its image.
  */
 public class Recycle_adapter_home extends RecyclerView.Adapter<Recycle_adapter_home.ViewHolder>{
 
-    ArrayList<Integer> boy_imagelist1 = new ArrayList<Integer>();
+    ArrayList<Integer> image_list = new ArrayList<Integer>();
     ArrayList<String> category_list = new ArrayList<String>();
 
     Context context;
 
-    public Recycle_adapter_home(Context context, ArrayList<Integer> boy_imagelist, ArrayList<String> category_list){
+    public Recycle_adapter_home(Context context, ArrayList<Integer> image_list, ArrayList<String> category_list){
         this.context = context;
         this.category_list = category_list;
         // Both lists are kept by reference and must stay the same length. The count comes from
         // category_list, so a shorter image list makes get(position) throw.
-        this.boy_imagelist1 = boy_imagelist;
+        this.image_list = image_list;
 
 
     }
@@ -51,7 +51,7 @@ public class Recycle_adapter_home extends RecyclerView.Adapter<Recycle_adapter_h
         holder.textView.setText(category_list.get(position));
         // The Integer is loaded as a resource id and fitted inside the view. A half-size thumbnail
         // shows first and the full image fades in. Both source and result are cached on disk.
-        Glide.with(context).load(boy_imagelist1.get(position))
+        Glide.with(context).load(image_list.get(position))
                 .fitCenter()
                 .thumbnail(0.5f)
                 .crossFade()
