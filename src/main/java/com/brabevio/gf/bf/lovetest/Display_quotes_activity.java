@@ -116,9 +116,8 @@ public class Display_quotes_activity extends AppCompatActivity  {
             public void onClick(View v) {
                 // Shares only the bare quote, with no footer and no target package, so the system
                 // picks the receiving app.
-                String images = Category_list1.get(pager.getCurrentItem());
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-               shareIntent.putExtra(Intent.EXTRA_TEXT,images);
+               shareIntent.putExtra(Intent.EXTRA_TEXT,Category_list1.get(pager.getCurrentItem()));
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
 
@@ -189,7 +188,7 @@ public class Display_quotes_activity extends AppCompatActivity  {
                 // step fails.
                 Toast.makeText(Display_quotes_activity.this, "Status Copied", Toast.LENGTH_SHORT).show();
                 int position = pager.getCurrentItem();
-                String text = Category_list1.get(position).toString();
+                String text = Category_list1.get(position);
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // The label is not shown to the user. Only the text is pasted.
                 ClipData clipData = ClipData.newPlainText("label", text);
@@ -274,8 +273,7 @@ public class Display_quotes_activity extends AppCompatActivity  {
         dialog.setCancelable(true);
         // A transparent window background lets the shape drawn by exit_dialog show instead of the
         // default dialog frame.
-        ColorDrawable transparentDrawable = new ColorDrawable(android.graphics.Color.TRANSPARENT);
-        dialog.getWindow().setBackgroundDrawable(transparentDrawable);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.exit_dialog);
 
         // Both views are looked up in exit_dialog's layout. If either id is missing there, the
@@ -299,8 +297,7 @@ public class Display_quotes_activity extends AppCompatActivity  {
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
             is.close();
-            String helpText = new String(buffer);
-            text.setText(helpText);
+            text.setText(new String(buffer));
         } catch (Exception e) {
             text.setText("Error: can't show help.");
         }

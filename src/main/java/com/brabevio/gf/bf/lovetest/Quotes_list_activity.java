@@ -50,7 +50,6 @@ public class Quotes_list_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quotes_list_activity);
         mGlobal = (Global) getApplication();
-        mGlobal = (Global) getApplication();
 
         mInterstitialAd = new InterstitialAd(this);
         // The ad unit id has to be set before loadAd, or the SDK rejects the request.

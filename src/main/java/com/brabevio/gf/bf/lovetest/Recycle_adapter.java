@@ -26,11 +26,9 @@ public class Recycle_adapter extends RecyclerView.Adapter<Recycle_adapter.ViewHo
     @Override
     public Recycle_adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
-        ViewGroup inflatedView= (ViewGroup) LayoutInflater.from(parent.getContext())
+        View inflatedView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recycle_adapter, parent, false);
-        ViewHolder vh = new ViewHolder(inflatedView);
-
-        return vh;
+        return new ViewHolder(inflatedView);
     }
 
     @Override
@@ -59,7 +57,7 @@ public class Recycle_adapter extends RecyclerView.Adapter<Recycle_adapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            adap_textview_font= (TextView) itemView.findViewById((R.id.adap_textview_font));
+            adap_textview_font= (TextView) itemView.findViewById(R.id.adap_textview_font);
 
         }
 

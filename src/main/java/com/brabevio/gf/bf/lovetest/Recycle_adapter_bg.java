@@ -31,11 +31,9 @@ public class Recycle_adapter_bg extends RecyclerView.Adapter<Recycle_adapter_bg.
     @Override
     public Recycle_adapter_bg.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
-        ViewGroup inflatedView= (ViewGroup) LayoutInflater.from(parent.getContext())
+        View inflatedView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recycle_adapter_bg, parent, false);
-        ViewHolder vh = new ViewHolder(inflatedView);
-
-        return vh;
+        return new ViewHolder(inflatedView);
     }
 
     @Override
@@ -59,7 +57,7 @@ public class Recycle_adapter_bg extends RecyclerView.Adapter<Recycle_adapter_bg.
         public ViewHolder(View itemView) {
             super(itemView);
 
-            textView = (TextView) itemView.findViewById((R.id.imageview_font));
+            textView = (TextView) itemView.findViewById(R.id.imageview_font);
 
 
         }

@@ -38,10 +38,9 @@ public class Recycle_adapter_home extends RecyclerView.Adapter<Recycle_adapter_h
     public Recycle_adapter_home.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // LayoutInflater's inflate method creates an instance of android.view.View of the xml layout file
-        ViewGroup inflatedView= (ViewGroup) LayoutInflater.from(parent.getContext())
+        View inflatedView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.grid_sticker_adapter, parent, false);
-        ViewHolder view = new ViewHolder(inflatedView);
-        return view;
+        return new ViewHolder(inflatedView);
     }
 
     @Override

@@ -102,15 +102,13 @@ public class Splash extends AppCompatActivity implements View.OnClickListener {
                 dialog.dismiss();
             }
         });
-        String readMe = "";
         try {
 
             InputStream inputStream =  getResources().openRawResource(R.raw.tab2lab_privacy_policy);
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            readMe = new String(buffer);
-            txtHelp.setText(readMe);
+            txtHelp.setText(new String(buffer));
 
         } catch (Exception e) {
             txtHelp.setText("Error: can't show help.");
@@ -139,15 +137,13 @@ public class Splash extends AppCompatActivity implements View.OnClickListener {
                 dialog3.dismiss();
             }
         });
-        String readMe = "";
         try {
 
             InputStream inputStream =  getResources().openRawResource(R.raw.tab2lab_terms_conditions);
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            readMe = new String(buffer);
-            txtHelp3.setText(readMe);
+            txtHelp3.setText(new String(buffer));
 
         } catch (Exception e) {
             txtHelp3.setText("Error: can't show help.");
